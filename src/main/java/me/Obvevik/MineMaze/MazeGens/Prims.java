@@ -4,6 +4,9 @@ import java.awt.Point;
 import java.util.ArrayList;
 import java.util.List;
 
+import me.Obvevik.MineMaze.SizeValidation;
+
+@SizeValidation(minWidth = 3, minLength = 3, minHeight = 1)
 public class Prims extends SimpleMazeGenerator
 {
 	public Prims(int width, int length)
