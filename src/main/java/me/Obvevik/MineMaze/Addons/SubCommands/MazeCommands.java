@@ -1,6 +1,8 @@
 package me.Obvevik.MineMaze.Addons.SubCommands;
 
 import com.sk89q.worldedit.LocalPlayer;
+import com.sk89q.worldedit.LocalWorld;
+import com.sk89q.worldedit.Vector;
 
 import me.Obvevik.MineMaze.CommandHandler;
 import me.Obvevik.MineMaze.MineMazePlugin;
@@ -21,10 +23,12 @@ public class MazeCommands
 		if (!fits(width, v.minWidth(), v.maxWidth()) || !fits(length, v.minLength(), v.maxLength()) || !fits(height, v.minHeight(), v.maxHeight()))
 			throw new MineMazeException("Size out of bounds");
 		boolean[][] maze = new Prims(width, length).generateMaze();
+		LocalWorld world = player.getWorld();
+		Vector origin = player.getBlockIn();
 		for (int x = 0; x < width; x++)
 			for (int z = 0; z < length; z++)
 				for (int y = 0; y < height; y++)
-					player.getWorld().setBlockType(player.getBlockIn().add(x, y, z), maze[x][z] ? 1 : 0);
+					world.setBlockType(origin.add(x, y, z), maze[x][z] ? 1 : 0);
 		player.print("Maze built");
 	}
 
